@@ -1,0 +1,7 @@
+package app.core.ui;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class ConnectionStateMapping {
+}
