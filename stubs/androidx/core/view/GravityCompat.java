@@ -1,0 +1,8 @@
+package androidx.core.view;
+
+import android.view.Gravity;
+
+/** Stand-in for androidx's GravityCompat. */
+public final class GravityCompat {
+    public static final int START = Gravity.START;
+}
