@@ -52,6 +52,6 @@ public class BillingHelper {
                 asyncInProgress = false;
                 listener.onQueryInventoryFinished(finalResult, inventory);
             });
-        }).start();
+        }, "BillingHelper").start();
     }
 }

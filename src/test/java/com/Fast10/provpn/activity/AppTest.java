@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Starts the main screen on fresh stand-ins, and lets the billing query settle. */
+/** Starts the main screen on fresh stand-ins; settle() waits for the billing query's thread and runs its report. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     ActivityController<MainActivity> controller;
@@ -33,10 +33,11 @@ public abstract class AppTest {
 
     @After
     public void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("BillingHelper"))) {
+            Thread.sleep(5);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     MainActivity start() throws InterruptedException {
