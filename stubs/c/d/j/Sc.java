@@ -6,6 +6,7 @@ import c.d.f.a.f.a_2;
 import c.d.f.a.f.j_2;
 import c.d.n.a.c_2;
 import c.d.n.a.e_2;
+import c.d.n.c.n_2;
 import c.d.n.m.Sa;
 
 import com.anchorfree.sdk.SessionConfig;
@@ -54,10 +55,11 @@ public class Sc {
         }
     }
 
-    /** The backend: a is the logged-in flag, d the countries a caller has set. */
+    /** The backend: a is the logged-in flag, d the countries a caller has set, e an error the login check reports. */
     public static class u_2 {
         public boolean a;
         public final List<Country> d = new ArrayList<>();
+        public n_2 e;
 
         public void a(c_2<j_2> callback) {
             a = true;
@@ -65,6 +67,10 @@ public class Sc {
         }
 
         public void b(c_2<Boolean> callback) {
+            if (e != null) {
+                callback.a(e);
+                return;
+            }
             callback.a(a);
         }
 

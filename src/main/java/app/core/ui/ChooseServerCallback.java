@@ -20,12 +20,12 @@ public class ChooseServerCallback implements c_2<Boolean> {
   @Override
   public void a(@NonNull Boolean aBoolean) {
     // Opens the chooser with request code 3000 for either boolean value. The result handler must
-    // match 3000. Errors open nothing.
+    // match 3000. Errors open nothing and go to handleError.
     activity.startActivityForResult(new Intent(activity, ChooseServerActivity.class), 3000);
   }
 
   @Override
   public void a(@NonNull n_2 throwable) {
-
+    activity.handleError(throwable);
   }
 }

@@ -51,6 +51,7 @@ public class SessionStartCallback implements c_2<Boolean> {
 
   @Override
   public void a(@NonNull n_2 throwable) {
-
+    activity.updateUI();
+    activity.handleError(throwable);
   }
 }

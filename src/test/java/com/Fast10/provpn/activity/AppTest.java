@@ -25,6 +25,7 @@ public abstract class AppTest {
     public void resetStandIns() {
         Sc.b().c().a = false;
         Sc.b().c().d.clear();
+        Sc.b().c().e = null;
         Sc.b().T().b = Sa.IDLE;
         Store.subscriptions = true;
         Store.catalog.clear();

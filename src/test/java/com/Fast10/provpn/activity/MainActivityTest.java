@@ -20,6 +20,7 @@ import android.widget.TextView;
 import app.core.model.Country;
 
 import c.d.j.Sc;
+import c.d.n.c.n_2;
 import c.d.n.m.Sa;
 
 import com.Fast10.provpn.R;
@@ -67,6 +68,21 @@ public class MainActivityTest extends AppTest {
         Sc.b().T().a = null;
         status(activity).performClick();
         assertNull(Sc.b().T().a);
+    }
+
+    @Test
+    public void connectAndChooserShowLoginCheckError() throws Exception {
+        MainActivity activity = start();
+        Sc.b().c().e = new n_2() {
+            @Override
+            public String getMessage() {
+                return "Network error";
+            }
+        };
+        activity.findViewById(R.id.connect_btn).performClick();
+        assertEquals("Network error", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.server_label).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
