@@ -3,7 +3,7 @@ package com.Fast10.provpn.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.core.ui.SplashTimerTask2;
+import app.core.ui.SplashTimerTask;
 
 import com.Fast10.provpn.R;
 
@@ -15,6 +15,6 @@ public class Browser_splash extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_splash);
-        new Timer().schedule(new SplashTimerTask2(this), 1500);
+        new Timer().schedule(new SplashTimerTask(this), 1500);
     }
 }

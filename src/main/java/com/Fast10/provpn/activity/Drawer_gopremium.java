@@ -3,7 +3,7 @@ package com.Fast10.provpn.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.core.ui.BackClickListener2;
+import app.core.ui.BackClickListener;
 import app.core.ui.PremiumClickListener;
 
 import com.Fast10.provpn.R;
@@ -14,7 +14,7 @@ public class Drawer_gopremium extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.drawer_gopremium);
-        findViewById(R.id.back).setOnClickListener(new BackClickListener2(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.go_premium).setOnClickListener(new PremiumClickListener(this));
     }
 }

@@ -22,7 +22,7 @@ import app.core.billing.Purchase;
 import app.core.billing.PurchaseUpdateReceiver;
 import app.core.ui.AdShowListener;
 import app.core.ui.BillingListener;
-import app.core.ui.BillingSetupListener2;
+import app.core.ui.BillingSetupListener;
 import app.core.ui.ConnectClickListener;
 import app.core.ui.ConnectStateCallback;
 import app.core.ui.DisconnectCallback;
@@ -86,7 +86,7 @@ public abstract class UIActivity extends Activity {
 
         preference = PreferenceManager.getDefaultSharedPreferences(this).edit();
         billingHelper = new BillingHelper(this);
-        billingHelper.startSetup(new BillingSetupListener2(this));
+        billingHelper.startSetup(new BillingSetupListener(this));
         billingProcessor = new d_2(this, new BillingListener(this));
     }
 

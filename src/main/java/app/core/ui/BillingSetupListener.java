@@ -8,10 +8,10 @@ import app.core.billing.PurchaseUpdateReceiver;
 
 import com.Fast10.provpn.activity.UIActivity;
 
-public class BillingSetupListener2 implements BillingHelper.OnSetupFinishedListener {
+public class BillingSetupListener implements BillingHelper.OnSetupFinishedListener {
     private final UIActivity activity;
 
-    public BillingSetupListener2(UIActivity activity) {
+    public BillingSetupListener(UIActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.Fast10.provpn.activity.Browser_splash;
 
 import java.util.TimerTask;
 
-public class SplashTimerTask2 extends TimerTask {
+public class SplashTimerTask extends TimerTask {
     private final Browser_splash splash;
 
-    public SplashTimerTask2(Browser_splash splash) {
+    public SplashTimerTask(Browser_splash splash) {
         this.splash = splash;
     }
 

@@ -7,10 +7,10 @@ import com.Fast10.provpn.activity.Drawer_gopremium;
 /**
  * A click behaves like the system back press.
  */
-public class BackClickListener2 implements View.OnClickListener {
+public class BackClickListener implements View.OnClickListener {
     private final Drawer_gopremium activity;
 
-    public BackClickListener2(Drawer_gopremium activity) {
+    public BackClickListener(Drawer_gopremium activity) {
         this.activity = activity;
     }
 
