@@ -44,22 +44,22 @@ public class BillingListener implements b_2 {
     @Override
     public void a() {
         // These ids are only logged and never stored.
-        Iterator it = UIActivity.getBillingProcessor(this.activity).h().iterator();
-        while (it.hasNext()) {
-            Log.d("LOG_TAG", "Owned Managed Product: " + ((String) it.next()));
+        Iterator<String> ownedProducts = UIActivity.getBillingProcessor(this.activity).h().iterator();
+        while (ownedProducts.hasNext()) {
+            Log.d("LOG_TAG", "Owned Managed Product: " + ownedProducts.next());
         }
-        Iterator it2 = UIActivity.getBillingProcessor(this.activity).i().iterator();
-        while (it2.hasNext()) {
-            Log.d("LOG_TAG", "Owned Subscription: " + ((String) it2.next()));
+        Iterator<String> ownedSubscriptions = UIActivity.getBillingProcessor(this.activity).i().iterator();
+        while (ownedSubscriptions.hasNext()) {
+            Log.d("LOG_TAG", "Owned Subscription: " + ownedSubscriptions.next());
         }
     }
 
     @Override
-    public void a(@NonNull String str, @Nullable p pVar) {
+    public void a(@NonNull String productId, @Nullable p details) {
 
     }
 
     @Override
-    public void a(int errorCode, @Nullable Throwable th) {
+    public void a(int errorCode, @Nullable Throwable error) {
     }
 }

@@ -18,7 +18,7 @@ public class ChooseServerCallback implements c_2<Boolean> {
   }
 
   @Override
-  public void a(@NonNull Boolean aBoolean) {
+  public void a(@NonNull Boolean loggedIn) {
     // Opens the chooser with request code 3000 for either boolean value. The result handler must
     // match 3000. Errors open nothing and go to handleError.
     activity.startActivityForResult(new Intent(activity, ChooseServerActivity.class), 3000);

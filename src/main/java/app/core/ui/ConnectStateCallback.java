@@ -15,9 +15,9 @@ public class ConnectStateCallback implements c_2<Boolean> {
     }
 
     @Override
-    public void a(@NonNull Boolean success) {
+    public void a(@NonNull Boolean connected) {
         // Only true calls onVpnConnected. False and errors change nothing.
-        if (success) {
+        if (connected) {
             this.activity.onVpnConnected();
         }
     }

@@ -18,9 +18,9 @@ public class ConnectStateWrapper implements c_2<Sa> {
   }
 
   @Override
-  public void a(@NonNull Sa clientInfo) {
+  public void a(@NonNull Sa state) {
     // Reports true only for Sa.CONNECTED. Any other state or an error reports false.
-    callback.a(clientInfo == Sa.CONNECTED);
+    callback.a(state == Sa.CONNECTED);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class ConnectionSessionListener implements e_2 {
   }
 
   @Override
-  public void a(@NonNull n_2 b) {
+  public void a(@NonNull n_2 throwable) {
     host.activity.hideConnectProgress();
     host.activity.updateUI();
-    host.activity.handleError(b);
+    host.activity.handleError(throwable);
   }
 }

@@ -17,10 +17,10 @@ public class DisconnectCallback implements c_2<Boolean> {
     }
 
     @Override
-    public void a(@NonNull Boolean aBoolean) {
+    public void a(@NonNull Boolean connected) {
         // True disconnects, shows a toast and requests an interstitial. False connects instead.
         // Errors do nothing.
-        if (aBoolean) {
+        if (connected) {
             this.activity.disconnectFromVpn();
             Toast.makeText(this.activity, "Disconnecting...", Toast.LENGTH_SHORT).show();
             UIActivity.showInterstitialAd(this.activity);

@@ -64,9 +64,9 @@ public class DrawerNavListener implements NavigationView.OnNavigationItemSelecte
 
             case R.id.speedtst:
 
-                Intent i = new Intent(this.activity,
+                Intent speedTestIntent = new Intent(this.activity,
                         SpeedTestActivity.class);
-                this.activity.startActivity(i);
+                this.activity.startActivity(speedTestIntent);
                 UIActivity.showInterstitialAd(this.activity);
                 break;
             case R.id.updatechk:
@@ -74,8 +74,8 @@ public class DrawerNavListener implements NavigationView.OnNavigationItemSelecte
                 break;
 
             case R.id.pbrowser:
-                Intent i3 = new Intent(this.activity, Browser_splash.class);
-                this.activity.startActivity(i3);
+                Intent browserIntent = new Intent(this.activity, Browser_splash.class);
+                this.activity.startActivity(browserIntent);
                 UIActivity.showInterstitialAd(this.activity);
                 break;
 

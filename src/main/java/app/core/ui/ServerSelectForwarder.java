@@ -17,7 +17,7 @@ public class ServerSelectForwarder implements RegionListAdapter.OnRegionClickLis
     }
 
     @Override
-    public void onRegionClick(Country province) {
-        ChooseServerActivity.getRegionSelectedListener(this.activity).onRegionSelected(province);
+    public void onRegionClick(Country country) {
+        ChooseServerActivity.getRegionSelectedListener(this.activity).onRegionSelected(country);
     }
 }

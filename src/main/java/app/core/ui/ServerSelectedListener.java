@@ -16,19 +16,19 @@ public class ServerSelectedListener implements ChooseServerActivity.OnRegionSele
     }
 
     @Override
-    public void onRegionSelected(Country province) {
+    public void onRegionSelected(Country country) {
         // A non-pro region is handed back to the caller. A pro region opens the premium screen and
         // leaves this one open.
-        if (!province.isPro()) {
-            Intent iin = new Intent();
+        if (!country.isPro()) {
+            Intent data = new Intent();
             Bundle extras = new Bundle();
             // The caller must read "Country_data" from inside the nested "Bundle" extra.
             c.g.k.q gson = new c.g.k.q();
-            String json = gson.a(province);
+            String json = gson.a(country);
             extras.putString("Country_data", json);
-            iin.putExtra("Bundle", extras);
+            data.putExtra("Bundle", extras);
             // -1 is Activity.RESULT_OK.
-            this.activity.setResult(-1, iin);
+            this.activity.setResult(-1, data);
             this.activity.finish();
             return;
         }

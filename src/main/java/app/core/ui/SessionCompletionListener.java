@@ -23,9 +23,9 @@ public class SessionCompletionListener implements e_2 {
   }
 
   @Override
-  public void a(@NonNull n_2 b) {
+  public void a(@NonNull n_2 throwable) {
     activity.hideConnectProgress();
     activity.updateUI();
-    activity.handleError(b);
+    activity.handleError(throwable);
   }
 }

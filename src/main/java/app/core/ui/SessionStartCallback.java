@@ -21,9 +21,9 @@ public class SessionStartCallback implements c_2<Boolean> {
   }
 
   @Override
-  public void a(@NonNull Boolean startSession) {
+  public void a(@NonNull Boolean loggedIn) {
     // False starts no session.
-    if (startSession) {
+    if (loggedIn) {
       List<String> fallbackOrder = new ArrayList<>();
       fallbackOrder.add("hydra"); // trying first
       fallbackOrder.add("openvpn_tcp");
