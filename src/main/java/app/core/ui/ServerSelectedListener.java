@@ -1,5 +1,6 @@
 package app.core.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,12 +24,9 @@ public class ServerSelectedListener implements ChooseServerActivity.OnRegionSele
             Intent data = new Intent();
             Bundle extras = new Bundle();
             // The caller must read "Country_data" from inside the nested "Bundle" extra.
-            c.g.k.q gson = new c.g.k.q();
-            String json = gson.a(country);
-            extras.putString("Country_data", json);
+            extras.putString("Country_data", new c.g.k.q().a(country));
             data.putExtra("Bundle", extras);
-            // -1 is Activity.RESULT_OK.
-            this.activity.setResult(-1, data);
+            this.activity.setResult(Activity.RESULT_OK, data);
             this.activity.finish();
             return;
         }
