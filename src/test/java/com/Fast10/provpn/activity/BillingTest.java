@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J6 to J8: subscription state, prices and the premium screens. */
+/** Subscription state, prices and the premium screens. */
 public class BillingTest extends AppTest {
     private static final Intent UPDATED = new Intent("com.android.vending.billing.PURCHASES_UPDATED");
 

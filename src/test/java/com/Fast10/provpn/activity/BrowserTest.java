@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job J11: the in-app browser. */
+/** The in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J1 to J5, J9 and J10: the main screen, its VPN calls, server chooser, drawer and interstitial. */
+/** The main screen, its VPN calls, server chooser, drawer and interstitial. */
 public class MainActivityTest extends AppTest {
     private static TextView status(MainActivity activity) {
         return activity.findViewById(R.id.status);
